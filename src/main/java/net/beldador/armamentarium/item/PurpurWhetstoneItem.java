@@ -1,0 +1,31 @@
+package net.beldador.armamentarium.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Stackable item whose only override is its tooltip.
+ */
+public class PurpurWhetstoneItem extends Item {
+	public PurpurWhetstoneItem() {
+		// A new Properties per instance, with the same stack size and rarity as the other
+		// whetstones.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		// Lines description_0 to description_3 are appended after the base tooltip.
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237115_("item.armamentarium.purpur_whetstone.description_0"));
+		list.add(Component.m_237115_("item.armamentarium.purpur_whetstone.description_1"));
+		list.add(Component.m_237115_("item.armamentarium.purpur_whetstone.description_2"));
+		list.add(Component.m_237115_("item.armamentarium.purpur_whetstone.description_3"));
+	}
+}

@@ -1,0 +1,18 @@
+package net.beldador.armamentarium.procedures;
+
+import net.beldador.armamentarium.init.ArmamentariumModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class AngelGuiConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Only a LivingEntity's m_21205_ stack is checked. Any other entity is compared through
+		// ItemStack.f_41583_ instead.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmamentariumModItems.HEAVENLY_VIRTUES_SHAMSHIR.get())
+			return true;
+		return false;
+	}
+}

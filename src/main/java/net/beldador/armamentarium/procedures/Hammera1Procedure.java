@@ -1,0 +1,23 @@
+package net.beldador.armamentarium.procedures;
+
+import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
+import net.beldador.armamentarium.network.ArmamentariumModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Hammera1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True when norsewinds is off and either the CHARGE m_19557_ value is under 160 or hammera
+		// is set. A non-living entity, or one without CHARGE, reads as 0 and so passes.
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.CHARGE.get())
+				? _livEnt.m_21124_(ArmamentariumModMobEffects.CHARGE.get()).m_19557_()
+				: 0) < 160 && !(entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ArmamentariumModVariables.PlayerVariables())).norsewinds
+				|| (entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ArmamentariumModVariables.PlayerVariables())).hammera
+						&& !(entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ArmamentariumModVariables.PlayerVariables())).norsewinds;
+	}
+}
