@@ -1,0 +1,15 @@
+package net.beldador.armamentarium.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ImpendingDoomMobEffect extends MobEffect {
+	public ImpendingDoomMobEffect() {
+		super(MobEffectCategory.HARMFUL, -6750208);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1: a mesh with its texture size, baked into a ModelPart tree when a renderer asks for the layer.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+	private final MeshDefinition mesh;
+	private final int texWidth;
+	private final int texHeight;
+
+	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+		this.mesh = mesh;
+		this.texWidth = texWidth;
+		this.texHeight = texHeight;
+	}
+
+	/** create(mesh, texWidth, texHeight) */
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
+		return new LayerDefinition(mesh, texWidth, texHeight);
+	}
+
+	public ModelPart bakeRoot() {
+		return this.mesh.m_171576_().bake();
+	}
+
+	public int getTexWidth() {
+		return this.texWidth;
+	}
+
+	public int getTexHeight() {
+		return this.texHeight;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.20.1: a renderer with a model and a list of render layers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	/** model */
+	protected M f_115290_;
+	/** layers */
+	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.f_115290_ = model;
+		this.f_114477_ = shadowRadius;
+	}
+
+	/** addLayer */
+	public final boolean m_115326_(RenderLayer<T, M> layer) {
+		return this.f_115291_.add(layer);
+	}
+
+	/** getModel */
+	@Override
+	public M m_7200_() {
+		return this.f_115290_;
+	}
+
+	public List<RenderLayer<T, M>> getLayers() {
+		return Collections.unmodifiableList(this.f_115291_);
+	}
+}

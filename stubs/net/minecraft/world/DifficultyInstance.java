@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: local difficulty (plain: normal).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public float m_19056_() {
+		return 2.0f;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: a kind of damage (data-driven in the game).
+package net.minecraft.world.damagesource;
+
+public record DamageType(String f_268677_, float f_268520_) {
+	public String msgId() {
+		return f_268677_;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1: a hit on an entity.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+	private final Entity f_82437_;
+
+	public EntityHitResult(Entity entity, Vec3 location) {
+		super(location);
+		this.f_82437_ = entity;
+	}
+
+	public Entity m_82443_() {
+		return f_82437_;
+	}
+}
