@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1: the server's command dispatcher and the builders commands are made with.
 package net.minecraft.commands;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -22,6 +25,9 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
+	/** Every line performed so far, in order (the game's own commands, such as particle, are not here). */
+	public final List<String> performed = new ArrayList<>();
+
 	public CommandDispatcher<CommandSourceStack> getDispatcher() {
 		return dispatcher;
 	}
@@ -30,6 +36,7 @@ public class Commands {
 	public int m_230957_(CommandSourceStack source, String command) {
 		if (command.startsWith("/"))
 			command = command.substring(1);
+		performed.add(command);
 		try {
 			return dispatcher.execute(command, source);
 		} catch (CommandSyntaxException e) {
