@@ -130,4 +130,9 @@ public class CompoundTag implements Tag {
 	public String toString() {
 		return values.toString();
 	}
+
+	/** contains(String): whether any value is stored under the key. */
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
 }

@@ -6,11 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.beldador.armamentarium.ArmamentariumMod;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.network.chat.Component;
@@ -21,6 +22,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -34,8 +36,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 public class Start {
 	private static boolean loaded;
-	/** What the client's loading events handed out: the layer definitions and a renderer per entity type. */
-	public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
+	/** What the client's loading events handed out: a renderer per entity type, particle providers, key mappings. */
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 	public static RegisterParticleProvidersEvent particles;
 	public static RegisterKeyMappingsEvent keys;
@@ -107,6 +108,13 @@ public class Start {
 		return out;
 	}
 
+	/** One frame of the client's HUD at the given GUI-scaled size: posts the GUI render event, returns what was drawn. */
+	public static GuiGraphics renderGui(int width, int height) {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(width, height), graphics));
+		return graphics;
+	}
+
 	public static void main(String[] args) {
 		Start game = boot();
 		System.out.println("Loaded armamentarium: " + ModLoader.SUBSCRIBERS.size() + " event subscribers; player " + game.player().getScoreboardName() + " logged in.");
@@ -122,5 +130,7 @@ public class Start {
 			for (MobEffectInstance effect : game.player().m_21220_())
 				System.out.println("  effect: " + effect);
 		}
+		for (GuiGraphics.Blit blit : renderGui(427, 240).getBlits())
+			System.out.println("HUD: " + blit.texture() + " at " + blit.x() + ", " + blit.y());
 	}
 }

@@ -39,6 +39,9 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean capabilitiesValid = true;
 	public float f_19789_;
 	public int f_19797_;
+	/** yRotO, xRotO: the rotation at the start of the tick */
+	public float f_19859_;
+	public float f_19860_;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -189,6 +192,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	/** The game tick of this entity; the level calls it once per tick. */
 	public void m_8119_() {
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		f_19797_++;
 	}
 
@@ -282,5 +287,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public enum RemovalReason {
 		KILLED, DISCARDED, CHANGED_DIMENSION
+	}
+
+	/** getAddEntityPacket: how clients learn of this entity (Forge entities send NetworkHooks' spawn message instead). */
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return new net.minecraft.network.protocol.game.ClientboundAddEntityPacket(this);
 	}
 }

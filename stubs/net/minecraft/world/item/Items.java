@@ -21,4 +21,6 @@ public class Items {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);
 		return item;
 	}
+
+	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 }

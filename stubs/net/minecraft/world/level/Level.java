@@ -156,4 +156,9 @@ public abstract class Level implements LevelAccessor {
 	public void m_46796_(int type, BlockPos pos, int data) {
 		shown.add(new Shown("event " + type, data, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 1));
 	}
+
+	/** getMinBuildHeight: the overworld reaches down to -64, the other dimensions to 0. */
+	public int m_141937_() {
+		return dimension == f_46428_ ? -64 : 0;
+	}
 }

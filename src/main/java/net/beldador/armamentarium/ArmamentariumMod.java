@@ -10,9 +10,12 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.beldador.armamentarium.init.ArmamentariumModBlocks;
+import net.beldador.armamentarium.init.ArmamentariumModEntities;
+import net.beldador.armamentarium.init.ArmamentariumModItems;
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.beldador.armamentarium.init.ArmamentariumModParticleTypes;
 import net.beldador.armamentarium.init.ArmamentariumModPotions;
+import net.beldador.armamentarium.init.ArmamentariumModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,9 +36,12 @@ public class ArmamentariumMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ArmamentariumModBlocks.REGISTRY.register(bus);
+		ArmamentariumModItems.REGISTRY.register(bus);
+		ArmamentariumModEntities.REGISTRY.register(bus);
 		ArmamentariumModMobEffects.REGISTRY.register(bus);
 		ArmamentariumModPotions.REGISTRY.register(bus);
 		ArmamentariumModParticleTypes.REGISTRY.register(bus);
+		ArmamentariumModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

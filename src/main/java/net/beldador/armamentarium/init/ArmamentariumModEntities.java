@@ -56,7 +56,7 @@ public class ArmamentariumModEntities {
 	 * matching that reference.
 	 */
 	public static final RegistryObject<EntityType<AngelEntity>> ANGEL = register("angel",
-			EntityType.Builder.m_20704_(AngelEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AngelEntity::new)
+			EntityType.Builder.<AngelEntity>m_20704_(AngelEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AngelEntity::new)
 					.m_20719_().m_20699_(0.35f, 0.6f));
 	public static final RegistryObject<EntityType<AngelBlastEntity>> ANGEL_BLAST = register("angel_blast",
 			EntityType.Builder.<AngelBlastEntity>m_20704_(AngelBlastEntity::new, MobCategory.MISC).setCustomClientFactory(AngelBlastEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
@@ -133,12 +133,11 @@ public class ArmamentariumModEntities {
 			EntityType.Builder.<FlambergeEntity>m_20704_(FlambergeEntity::new, MobCategory.MISC).setCustomClientFactory(FlambergeEntity::new).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.3f, 0.3f));
 	/**
-	 * Like ANGEL, this type is built without an explicit type argument, so Java infers it from the
-	 * field's declared type. Any new MONSTER-style type added here needs matching entries in
-	 * init() and registerAttributes.
+	 * Any new MONSTER-style type added here needs matching entries in init() and
+	 * registerAttributes.
 	 */
 	public static final RegistryObject<EntityType<TestDummyEntity>> TEST_DUMMY = register("test_dummy",
-			EntityType.Builder.m_20704_(TestDummyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TestDummyEntity::new)
+			EntityType.Builder.<TestDummyEntity>m_20704_(TestDummyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TestDummyEntity::new)
 					.m_20699_(0.6f, 1.8f));
 
 	/**

@@ -19,13 +19,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class TeratonBlackhammerRightclickedProcedure {
 
 	/**
-	 * Slam that runs only when the teratonblackcooldown flag is true and m_6144_ holds. It clears
-	 * the flag and queues its restore.
+	 * Slam that runs only when the teratonblackcooldown flag is true (or not yet set, before the
+	 * first respawn) and m_6144_ holds. It clears the flag and queues its restore.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getPersistentData().m_128471_("teratonblackcooldown")) && (entity.m_6144_())) {
+		if ((!entity.getPersistentData().m_128441_("teratonblackcooldown") || entity.getPersistentData().m_128471_("teratonblackcooldown")) && (entity.m_6144_())) {
 			// The box is 10 blocks across in both horizontal directions and spans y-1 to y+4. Each
 			// entity found has its velocity replaced by a straight upward 0.5.
 			for (Entity entityiterator : world.m_45933_(entity, new AABB(x - 5, y - 1, z - 5, x + 5, y + 4, z + 5))) {
