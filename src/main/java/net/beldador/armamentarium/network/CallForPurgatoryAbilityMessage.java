@@ -1,0 +1,58 @@
+package net.beldador.armamentarium.network;
+
+import java.util.function.Supplier;
+
+import net.beldador.armamentarium.ArmamentariumMod;
+import net.beldador.armamentarium.procedures.CallForPurgatoryProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CallForPurgatoryAbilityMessage {
+	int type, pressedms;
+
+	public CallForPurgatoryAbilityMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public CallForPurgatoryAbilityMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(CallForPurgatoryAbilityMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(CallForPurgatoryAbilityMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		// Runs on the main thread for the player who sent the key press.
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		if (type == 0) {
+			// The kunai check comes first, then the ability itself.
+			CallForPurgatoryProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ArmamentariumMod.addNetworkMessage(CallForPurgatoryAbilityMessage.class, CallForPurgatoryAbilityMessage::buffer, CallForPurgatoryAbilityMessage::new, CallForPurgatoryAbilityMessage::handler);
+	}
+}
