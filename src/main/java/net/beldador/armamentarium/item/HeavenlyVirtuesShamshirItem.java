@@ -2,6 +2,7 @@ package net.beldador.armamentarium.item;
 
 import net.beldador.armamentarium.ArmamentariumMod;
 import net.beldador.armamentarium.init.ArmamentariumModEntities;
+import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -61,8 +62,17 @@ public class HeavenlyVirtuesShamshirItem extends SwordItem {
 		if (world instanceof ServerLevel _level && (!entity.getPersistentData().m_128441_("angelcd") || entity.getPersistentData().m_128471_("angelcd"))) {
 			ArmamentariumModEntities.ANGEL.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 			entity.getPersistentData().m_128379_("angelcd", false);
+			// angela follows the flag for the HUD, as hammerb follows the Asgardian discharge.
+			entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.angela = false;
+				capability.syncPlayerVariables(entity);
+			});
 			ArmamentariumMod.queueServerWork(200, () -> {
 				entity.getPersistentData().m_128379_("angelcd", true);
+				entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.angela = true;
+					capability.syncPlayerVariables(entity);
+				});
 			});
 		}
 		return result;

@@ -133,8 +133,10 @@ class NewWeaponsTest {
 		assertEquals(1, all(AngelEntity.class).size());
 		use(shamshir);
 		assertEquals(1, all(AngelEntity.class).size());
+		assertEquals(false, Start.clientVariables().get("angela"));
 		game.tick(200);
 		assertEquals(0, all(AngelEntity.class).size());
+		assertEquals(true, Start.clientVariables().get("angela"));
 		use(shamshir);
 		assertEquals(1, all(AngelEntity.class).size());
 
