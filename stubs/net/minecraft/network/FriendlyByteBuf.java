@@ -56,12 +56,4 @@ public class FriendlyByteBuf {
 			throw new UncheckedIOException(e);
 		}
 	}
-
-	public int readableBytes() {
-		try {
-			return in == null ? bytes.size() : in.available();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
 }

@@ -10,14 +10,6 @@ public class Mth {
 		return (float) Math.sin(value);
 	}
 
-	public static float m_14089_(float value) {
-		return (float) Math.cos(value);
-	}
-
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
-	}
-
 	/** lerp */
 	public static float m_14179_(float delta, float start, float end) {
 		return start + delta * (end - start);

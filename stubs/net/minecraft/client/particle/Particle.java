@@ -79,12 +79,4 @@ public abstract class Particle {
 	public double getX() {
 		return this.f_107212_;
 	}
-
-	public double getY() {
-		return this.f_107213_;
-	}
-
-	public double getZ() {
-		return this.f_107214_;
-	}
 }

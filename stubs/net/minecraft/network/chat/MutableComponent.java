@@ -15,10 +15,6 @@ public class MutableComponent implements Component {
 		return contents;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof MutableComponent c && c.contents.equals(contents) && c.translatable == translatable;

@@ -23,14 +23,6 @@ public class DamageSources {
 		return m_269298_(DamageTypes.f_268724_, null, null);
 	}
 
-	public DamageSource m_269075_(Player player) {
-		return m_269298_(DamageTypes.f_268464_, player, player);
-	}
-
-	public DamageSource m_269333_(LivingEntity mob) {
-		return m_269298_(DamageTypes.f_268566_, mob, mob);
-	}
-
 	public DamageSource m_269418_(Entity arrow, Entity owner) {
 		return m_269298_(DamageTypes.f_268739_, arrow, owner);
 	}

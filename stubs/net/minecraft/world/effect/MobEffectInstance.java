@@ -38,14 +38,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** update: a stronger instance replaces amplifier and duration, an equal one with more ticks extends it. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

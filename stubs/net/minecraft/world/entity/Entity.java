@@ -51,14 +51,6 @@ public abstract class Entity implements ICapabilityProvider {
 		capabilities.putAll(event.getCapabilities());
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public EntityType<?> m_6095_() {
 		return type;
 	}
@@ -115,10 +107,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.motion = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
@@ -131,18 +119,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return xRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** The unit vector the entity looks along, from its pitch and yaw, as the game computes it. */
 	public Vec3 m_20154_() {
 		double pitch = xRot * Math.PI / 180, yaw = -yRot * Math.PI / 180;
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
-
-	public Vec3 m_20252_(float partialTicks) {
-		return m_20154_();
 	}
 
 	public Direction m_6350_() {
@@ -186,10 +166,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
 	}
 
-	public boolean m_5825_() {
-		return type.m_20672_();
-	}
-
 	/** The game tick of this entity; the level calls it once per tick. */
 	public void m_8119_() {
 		f_19859_ = yRot;
@@ -215,10 +191,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return removed == null;
 	}
 
-	public RemovalReason m_146911_() {
-		return removed;
-	}
-
 	public void m_142687_(RemovalReason reason) {
 		if (removed == null)
 			removed = reason;
@@ -227,9 +199,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	public void m_146915_(boolean keepData) {
 	}
 
 	/** Forge: brings a removed entity back, capabilities included. */

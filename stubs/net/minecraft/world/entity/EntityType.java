@@ -56,10 +56,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}
@@ -72,20 +68,11 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	public Builder<T> builder() {
-		return builder;
-	}
-
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		if (tag.registry() != Registries.f_256939_)
 			return false;
 		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
 		return key != null && tag.members().contains(key);
-	}
-
-	public String m_20675_() {
-		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
-		return key == null ? "entity.unregistered" : "entity." + key.getNamespace() + "." + key.m_135815_();
 	}
 
 	@Override
@@ -149,22 +136,6 @@ public class EntityType<T extends Entity> {
 
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, category, width, height, fireImmune, this);
-		}
-
-		public boolean velocityUpdates() {
-			return velocityUpdates;
-		}
-
-		public int trackingRange() {
-			return trackingRange;
-		}
-
-		public int updateInterval() {
-			return updateInterval;
-		}
-
-		public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory() {
-			return customClientFactory;
 		}
 	}
 }

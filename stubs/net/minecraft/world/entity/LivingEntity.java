@@ -114,10 +114,6 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(RemovalReason.KILLED);
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance existing = activeEffects.get(instance.m_19544_());
 		if (existing == null) {
@@ -197,10 +193,6 @@ public abstract class LivingEntity extends Entity {
 		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
 			return;
 		swingingArm = hand;
-	}
-
-	public InteractionHand getSwingingArm() {
-		return swingingArm;
 	}
 
 	/** eat: food for a player is handled by Player; here the stack just shrinks. */

@@ -21,9 +21,6 @@ public abstract class Mob extends LivingEntity {
 		return spawnData;
 	}
 
-	protected void m_8099_() {
-	}
-
 	/** checkMobSpawnRules: a spawner may place it anywhere, otherwise it needs a block under it. */
 	public static boolean m_217057_(EntityType<? extends Mob> type, net.minecraft.world.level.LevelAccessor level, MobSpawnType reason, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
 		return reason == MobSpawnType.SPAWNER || level.m_8055_(pos.m_7495_()).m_60734_() != net.minecraft.world.level.block.Blocks.f_50016_;

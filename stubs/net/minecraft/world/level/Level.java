@@ -106,10 +106,6 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
 	public List<Player> players() {
 		List<Player> out = new ArrayList<>();
 		for (Entity e : entities)

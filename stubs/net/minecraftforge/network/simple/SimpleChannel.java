@@ -24,7 +24,6 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> byType = new HashMap<>();
 	private final Map<Integer, Message<?>> byId = new HashMap<>();
-	private int sent;
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -50,11 +49,6 @@ public class SimpleChannel {
 			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
 	}
 
-	/** How many messages have crossed this channel. */
-	public int sentCount() {
-		return sent;
-	}
-
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		Message<M> type = (Message<M>) byType.get(message.getClass());
@@ -67,7 +61,6 @@ public class SimpleChannel {
 		Message<Object> received = (Message<Object>) byId.get(buffer.readInt());
 		Object decoded = received.decoder.apply(buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		sent++;
 		received.handler.accept(decoded, () -> context);
 	}
 }

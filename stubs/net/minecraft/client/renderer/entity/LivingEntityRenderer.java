@@ -31,8 +31,4 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public M m_7200_() {
 		return this.f_115290_;
 	}
-
-	public List<RenderLayer<T, M>> getLayers() {
-		return Collections.unmodifiableList(this.f_115291_);
-	}
 }

@@ -24,10 +24,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient();
 	}
 
-	public boolean m_43947_() {
-		return items.isEmpty();
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		if (stack == null)

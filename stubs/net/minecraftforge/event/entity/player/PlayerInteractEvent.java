@@ -24,10 +24,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return pos;
 	}
 
-	public Direction getFace() {
-		return face;
-	}
-
 	public static class LeftClickBlock extends PlayerInteractEvent {
 		public LeftClickBlock(Player player, BlockPos pos, Direction face) {
 			super(player, pos, face);

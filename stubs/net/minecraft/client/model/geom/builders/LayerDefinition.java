@@ -22,12 +22,4 @@ public class LayerDefinition {
 	public ModelPart bakeRoot() {
 		return this.mesh.m_171576_().bake();
 	}
-
-	public int getTexWidth() {
-		return this.texWidth;
-	}
-
-	public int getTexHeight() {
-		return this.texHeight;
-	}
 }

@@ -66,32 +66,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public MapColor getMapColor() {
-			return mapColor;
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
-		}
-
-		public float getDestroyTime() {
-			return destroyTime;
-		}
-
-		public float getExplosionResistance() {
-			return explosionResistance;
-		}
-
-		public boolean isRequiresCorrectToolForDrops() {
-			return requiresCorrectToolForDrops;
-		}
-
 		public float getFriction() {
 			return friction;
-		}
-
-		public PushReaction getPushReaction() {
-			return pushReaction;
 		}
 
 		public boolean canOcclude() {
