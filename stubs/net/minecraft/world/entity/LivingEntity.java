@@ -33,6 +33,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	private DamageSource lastDamageSource;
+	private float lastHurt;
+	public int f_19802_;
 	private InteractionHand swingingArm;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -87,11 +89,24 @@ public abstract class LivingEntity extends Entity {
 		return lastDamageSource;
 	}
 
-	/** hurt: armour and Resistance reduce the damage as in the game, then health drops; at 0 the entity dies. */
+	/**
+	 * hurt: within 10 ticks of a hurt only more damage than the last counts, and only the difference; armour and
+	 * Resistance reduce it as in the game, then health drops; at 0 the entity dies.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float raw = amount;
+			amount -= lastHurt;
+			lastHurt = raw;
+		} else {
+			lastHurt = amount;
+			f_19802_ = 20;
+		}
 		double armor = m_21133_(Attributes.f_22284_), toughness = m_21133_(Attributes.f_22285_);
 		float f = (float) (2 + toughness / 4);
 		amount *= 1 - (float) Math.max(armor / 5, Math.min(20, armor - amount / f)) / 25;
@@ -152,6 +167,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
 			MobEffectInstance instance = activeEffects.get(effect);
 			if (instance != null && !instance.m_19552_(this, () -> {

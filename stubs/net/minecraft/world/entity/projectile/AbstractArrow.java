@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -31,6 +32,9 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(owner.m_20185_(), owner.m_20186_() + owner.m_20206_() * 0.85 - 0.1, owner.m_20189_());
 		m_5602_(owner);
 	}
+
+	/** getPickupItem: what a player picks up from this arrow in the ground. */
+	protected abstract ItemStack m_7941_();
 
 	public void m_36781_(double baseDamage) {
 		this.baseDamage = baseDamage;

@@ -45,6 +45,11 @@ public class AngelBlastEntity extends AbstractArrow implements ItemSupplier {
 		return PROJECTILE_ITEM;
 	}
 
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
 	// Angels are not hit by angel blasts.
 	@Override
 	protected boolean m_5603_(Entity entity) {

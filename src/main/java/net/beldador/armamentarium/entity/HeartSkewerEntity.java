@@ -45,6 +45,11 @@ public class HeartSkewerEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		HeartSkewerWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_19749_(), this);

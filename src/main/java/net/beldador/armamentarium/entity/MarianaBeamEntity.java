@@ -46,6 +46,11 @@ public class MarianaBeamEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
 	public void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
 		MarianaBeamProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());

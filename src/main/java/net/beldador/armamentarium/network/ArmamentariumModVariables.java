@@ -219,11 +219,11 @@ public class ArmamentariumModVariables {
 		public boolean defydeath = false;
 		public double dddimension = 0;
 		public boolean ddcooldown = true;
-		public boolean impervious_cd = true;
+		public boolean impervious_cd = false;
 		public boolean ultraseverance = false;
 		public double hanakibamurder = 0;
 		public double claymorecharges = 0;
-		public double ndaggercharges = 4;
+		public double ndaggercharges = 0;
 		public boolean speara = false;
 		public boolean spearb = false;
 		public boolean spearc = false;

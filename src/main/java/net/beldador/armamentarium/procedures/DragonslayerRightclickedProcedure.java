@@ -1,6 +1,5 @@
 package net.beldador.armamentarium.procedures;
 
-import net.beldador.armamentarium.ArmamentariumMod;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -17,8 +16,7 @@ public class DragonslayerRightclickedProcedure {
 	/**
 	 * Defying death: after a death with the Dragonslayer in hand (DeathDefianceProcedure stored
 	 * ddx, ddy, ddz, dddimension and set defydeath), right-click returns the player to that spot
-	 * once. It works only in the dimension of the death and while ddcooldown is set; both the flag
-	 * and the item come back after 600 ticks.
+	 * once. It works only in the dimension of the death, and the item comes back after 600 ticks.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -32,7 +30,6 @@ public class DragonslayerRightclickedProcedure {
 		if (entity.m_9236_().m_46472_() == Level.f_46430_)
 			dimension = 2;
 		if ((entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmamentariumModVariables.PlayerVariables())).defydeath
-				&& (entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmamentariumModVariables.PlayerVariables())).ddcooldown
 				&& (entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmamentariumModVariables.PlayerVariables())).dddimension == dimension) {
 			{
 				Entity _ent = entity;
@@ -52,17 +49,10 @@ public class DragonslayerRightclickedProcedure {
 			}
 			entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.defydeath = false;
-				capability.ddcooldown = false;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
-			ArmamentariumMod.queueServerWork(600, () -> {
-				entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ddcooldown = true;
-					capability.syncPlayerVariables(entity);
-				});
-			});
 		}
 	}
 }

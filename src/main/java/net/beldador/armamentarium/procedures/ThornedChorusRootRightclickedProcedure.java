@@ -15,8 +15,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ThornedChorusRootRightclickedProcedure {
 	/**
-	 * Teleports the wielder the way chorus fruit does: up to 8 blocks in each horizontal direction,
-	 * with the chorus sound at both ends and the fruit's 20-tick cooldown.
+	 * Teleports the wielder up to 8 blocks in each horizontal direction at the same height, with
+	 * the chorus fruit's sound at both ends and its 20-tick cooldown.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)

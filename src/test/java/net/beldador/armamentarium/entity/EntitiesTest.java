@@ -68,14 +68,14 @@ class EntitiesTest {
 
 	@Test
 	void hanakibaBlastAssassinatesATargetOfTheTag() {
-		TestDummyEntity shooter = spawn(TEST_DUMMY.get(), -4);
-		HanakibaBlastEntity blast = HanakibaBlastEntity.shoot(level, shooter, level.m_213780_());
+		TestDummyEntity target = spawn(TEST_DUMMY.get(), 4);
+		HanakibaBlastEntity blast = HanakibaBlastEntity.shoot(level, p, level.m_213780_(), 1, 1, 0); // 2 arrow damage first
 		game.tick(1);
 		assertTrue(blast.m_20068_());
 		game.tick(2);
-		assertTrue(p.m_21224_());
-		assertTrue(p.m_21225_().m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination"))));
-		assertTrue(shooter.m_21023_(ArmamentariumModMobEffects.SAMURAI_COUNTER.get()));
+		assertTrue(target.m_21224_());
+		assertTrue(target.m_21225_().m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination"))));
+		assertTrue(p.m_21023_(ArmamentariumModMobEffects.SAMURAI_COUNTER.get()));
 	}
 
 	@Test

@@ -294,9 +294,9 @@ class ExistingWeaponsTest {
 	}
 
 	@Test
-	void twinnedNetherdaggerDashesOnChargesAFreshPlayerHas() {
+	void twinnedNetherdaggerDashesOnItsCharges() {
 		hold(ArmamentariumModItems.TWINNED_NETHERDAGGER.get());
-		assertEquals(4, vars().ndaggercharges);
+		vars().ndaggercharges = 4; // what the respawn reset gives
 		p.m_146922_(0);
 		for (int i = 0; i < 5; i++) {
 			p.m_20256_(Vec3.f_82478_);

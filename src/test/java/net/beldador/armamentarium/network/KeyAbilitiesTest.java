@@ -55,6 +55,7 @@ class KeyAbilitiesTest {
 		assertEquals(8.0, Start.clientVariables().get("reapersouls"));
 
 		hold(ArmamentariumModItems.TERATON_BLACKHAMMER.get());
+		vars().impervious_cd = true; // what the respawn reset gives
 		press(ArmamentariumModKeyMappings.IMPERVIOUS_ABILITY);
 		assertTrue(p.m_21023_(ArmamentariumModMobEffects.IMPERVIOUS.get()));
 		assertEquals(false, Start.clientVariables().get("impervious_cd"));
@@ -86,6 +87,7 @@ class KeyAbilitiesTest {
 	@Test
 	void imperviousNeedsTheHammerAndWaitsForItsCooldown() {
 		KeyMapping key = ArmamentariumModKeyMappings.IMPERVIOUS_ABILITY;
+		vars().impervious_cd = true; // what the respawn reset gives
 		press(key);
 		assertFalse(p.m_21023_(ArmamentariumModMobEffects.IMPERVIOUS.get()));
 		assertTrue(vars().impervious_cd);

@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 
 /**
- * The javelin uses the prism refractor model, whose one part spins with the tick count.
+ * The javelin is drawn with the prism refractor model.
  */
 public class WitherJavelinRenderer extends EntityRenderer<WitherJavelinEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("armamentarium:textures/entities/wither_javelin.png");
