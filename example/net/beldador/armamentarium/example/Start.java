@@ -36,10 +36,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 public class Start {
 	private static boolean loaded;
-	/** What the client's loading events handed out: a renderer per entity type, particle providers, key mappings. */
+	/** What the client's loading events handed out: a renderer per entity type and the particle providers. */
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 	public static RegisterParticleProvidersEvent particles;
-	public static RegisterKeyMappingsEvent keys;
 
 	public final MinecraftServer server = new MinecraftServer();
 
@@ -62,8 +61,7 @@ public class Start {
 			renderers.getRenderers().forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
 			particles = new RegisterParticleProvidersEvent();
 			modBus.post(particles);
-			keys = new RegisterKeyMappingsEvent();
-			modBus.post(keys);
+			modBus.post(new RegisterKeyMappingsEvent());
 			loaded = true;
 		}
 		return new Start();
