@@ -70,10 +70,10 @@ public class TeratonBlackhammerItem extends AxeItem {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		// The right-click procedure (the sneaking slam) runs after super no matter what result
-		// super gives, using the player's position and the player itself.
+		// The procedure runs after super no matter what result super gives, using the player's
+		// position and the player itself.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-		TeratonBlackhammerRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		TeratonBlackhammerEntitySwingsItemProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return result;
 	}
 
@@ -114,10 +114,10 @@ public class TeratonBlackhammerItem extends AxeItem {
 
 	@Override
 	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
-		// The swing procedure (the lunge) gets the swinger's level, coordinates and the entity
-		// itself. Super's value is returned untouched.
+		// Gets the swinger's level, coordinates and the entity itself. Super's value is returned
+		// untouched.
 		boolean retval = super.onEntitySwing(itemstack, entity);
-		TeratonBlackhammerEntitySwingsItemProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		TeratonBlackhammerRightclickedProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return retval;
 	}
 

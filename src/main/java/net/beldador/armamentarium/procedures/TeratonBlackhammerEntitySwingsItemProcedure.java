@@ -8,6 +8,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,6 +28,8 @@ public class TeratonBlackhammerEntitySwingsItemProcedure {
 		// With fewer than one charge, the whole method does nothing.
 		if ((entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).hammercharges >= 1) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Velocity is replaced, not added. The m_20154_ vector is doubled, and its middle
 			// component gains 0.2 before doubling, so (1, 0, 0) becomes (2, 0.4, 0).
 			entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, (entity.m_20154_().f_82480_ + 0.2) * 2, entity.m_20154_().f_82481_ * 2));

@@ -141,39 +141,55 @@ class ExistingWeaponsTest {
 	}
 
 	@Test
-	void teratonRightClickSlamsAndSwingLungesOnItsCharges() {
+	void teratonRightClickLungesOnItsChargesAndSneakingSwingSlams() {
 		hold(ArmamentariumModItems.TERATON_BLACKHAMMER.get());
 		TestDummyEntity near = dummy(2, 0, 0);
-		// a swing spends exactly one charge on the lunge and arms the crash
+		// a right-click spends exactly one charge on the lunge and arms the crash; standing, no slam
 		p.m_146922_(-90);
-		swing();
+		use();
 		assertEquals(2, vars().hammercharges);
 		assertTrue(vars().crashhammer);
 		assertEquals(2, p.m_20184_().f_82479_, 1e-6);
+		assertEquals(0.4, p.m_20184_().f_82480_, 1e-6);
+		assertFalse(near.m_21023_(ArmamentariumModMobEffects.SLUGGISH.get()));
 		game.tick(2);
 		assertTrue(p.m_21023_(ArmamentariumModMobEffects.FEATHERWEIGHT.get()));
-		assertFalse(near.m_21023_(ArmamentariumModMobEffects.SLUGGISH.get()));
 		assertTrue(p.m_21023_(ArmamentariumModMobEffects.STALWART.get()));
 		assertEquals("\u00A7f\u25A0 \u25A0 \u00A78\u25A1", p.getMessages().get(p.getMessages().size() - 1).getString());
-
-		// the right-click slam needs sneaking, and works for a player that never respawned
-		use();
+		// a plain swing does neither
+		swing();
+		assertEquals(2, vars().hammercharges);
 		assertFalse(near.m_21023_(ArmamentariumModMobEffects.SLUGGISH.get()));
+
+		// a sneaking right-click lunges and slams, for a player that never respawned
 		p.m_20260_(true);
 		use();
+		assertEquals(1, vars().hammercharges);
 		assertEquals(9, near.m_21124_(ArmamentariumModMobEffects.SLUGGISH.get()).m_19564_());
 		assertEquals(0.5, near.m_20184_().f_82480_, 1e-6);
+		// the slam's flag comes back 160 ticks later; a sneaking swing then slams without a lunge
+		near.m_21195_(ArmamentariumModMobEffects.SLUGGISH.get());
+		swing();
+		assertFalse(near.m_21023_(ArmamentariumModMobEffects.SLUGGISH.get()));
+		game.tick(160);
+		swing();
+		assertTrue(near.m_21023_(ArmamentariumModMobEffects.SLUGGISH.get()));
+		assertEquals(1, vars().hammercharges);
 
+		// with no charge a right-click does not lunge; each lunge's charge comes back 200 ticks on
+		p.m_20260_(false);
 		vars().hammercharges = 0;
-		swing();
+		p.m_20256_(Vec3.f_82478_);
+		use();
 		assertEquals(0, vars().hammercharges);
-		game.tick(198);
-		assertEquals(1, vars().hammercharges);
-		// IMPERVIOUS at swing time halves the refill to 100 ticks
+		assertEquals(0, p.m_20184_().f_82479_, 1e-6);
+		game.tick(40);
+		assertEquals(2, vars().hammercharges);
+		// IMPERVIOUS at lunge time halves the refill to 100 ticks
 		p.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.IMPERVIOUS.get(), 200, 0));
-		swing();
+		use();
 		game.tick(100);
-		assertEquals(1, vars().hammercharges);
+		assertEquals(2, vars().hammercharges);
 
 		p.m_9236_().shown.clear();
 		hit(near);
