@@ -3,6 +3,7 @@ package net.beldador.armamentarium.item;
 import net.beldador.armamentarium.procedures.LazulianOrderKunai3ToolInInventoryTickProcedure;
 import net.beldador.armamentarium.procedures.LazulianOrderKunai4ToolInHandTickProcedure;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -47,12 +48,14 @@ public class LazulianOrderKunai0Item extends SwordItem {
 	}
 
 	/**
-	 * The swap runs for every slot that holds a kunai; the display only for the selected one.
+	 * The swap runs for every main-inventory slot that holds a kunai, as the item handler numbers
+	 * those slots alike; the display only for the selected one.
 	 */
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		LazulianOrderKunai3ToolInInventoryTickProcedure.execute(entity, slot);
+		if (entity instanceof Player _player && _player.m_150109_().f_35974_.get(slot) == itemstack)
+			LazulianOrderKunai3ToolInInventoryTickProcedure.execute(entity, slot);
 		if (selected)
 			LazulianOrderKunai4ToolInHandTickProcedure.execute(entity);
 	}

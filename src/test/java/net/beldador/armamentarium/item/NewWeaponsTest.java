@@ -78,6 +78,12 @@ class NewWeaponsTest {
 		game.tick(1);
 		assertEquals("\u00A79\u2660 \u2660 \u00A71\u2664 \u2664", lastMessage());
 		assertTrue(p.m_21023_(ArmamentariumModMobEffects.LETHARGY.get()));
+		// a kunai in the off hand leaves hotbar slot 0, which the item handler also numbers 0, alone
+		p.m_150109_().f_35974_.set(0, new ItemStack(ArmamentariumModItems.EMERALD_WHETSTONE.get()));
+		p.m_150109_().f_35977_ = 1;
+		p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_4.get()));
+		game.tick(1);
+		assertSame(ArmamentariumModItems.EMERALD_WHETSTONE.get(), p.m_150109_().f_35974_.get(0).m_41720_());
 	}
 
 	@Test
