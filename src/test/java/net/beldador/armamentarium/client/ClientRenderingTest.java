@@ -34,6 +34,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -98,14 +99,17 @@ class ClientRenderingTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	void projectileRenderersDrawTheirModelWithTheirOwnTexture() throws ReflectiveOperationException {
+	void projectileRenderersDrawTheirModelWithTheirOwnTextureAndEveryTextureShips() throws ReflectiveOperationException {
 		int projectiles = 0;
 		for (Map.Entry<EntityType<?>, EntityRenderer<?>> entry : Start.RENDERERS.entrySet()) {
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) entry.getValue();
+			Entity entity = entry.getKey().m_20615_(game.server.m_129783_());
+			ResourceLocation texture = renderer.m_5478_(entity);
+			if (texture.getNamespace().equals("armamentarium")) // the game's own textures are the host's
+				assertNotNull(getClass().getResource("/assets/armamentarium/" + texture.m_135815_()), texture.toString());
 			if (entry.getValue().getClass().getSuperclass() != EntityRenderer.class || !entry.getValue().getClass().getName().startsWith("net.beldador"))
 				continue;
 			projectiles++;
-			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) entry.getValue();
-			Entity entity = entry.getKey().m_20615_(game.server.m_129783_());
 			Field field = renderer.getClass().getDeclaredField("model");
 			field.setAccessible(true);
 			Model model = (Model) field.get(renderer);
@@ -164,6 +168,7 @@ class ClientRenderingTest {
 		for (int tick = 1; tick <= 15; tick++) {
 			bubble.m_5989_();
 			String name = bubble.getSprite().getName().toString();
+			assertNotNull(getClass().getResource("/assets/armamentarium/textures/particle/" + bubble.getSprite().getName().m_135815_() + ".png"));
 			sprites.append(name.charAt(name.length() - 1));
 			if (tick == 1)
 				assertEquals(1.05, bubble.getX(), 1e-9); // the speed is damped to a tenth

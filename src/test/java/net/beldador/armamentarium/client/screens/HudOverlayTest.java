@@ -19,9 +19,9 @@ import net.minecraft.world.level.ItemLike;
 import org.junit.jupiter.api.Test;
 
 class HudOverlayTest {
-	/** One HUD frame at 200 by 100: each drawn image's name with its place. */
+	/** One HUD frame at 200 by 100: each drawn image's name with its place; each image ships. */
 	static List<String> frame() {
-		return Start.renderGui(200, 100).getBlits().stream().map(b -> b.texture().m_135815_().replace("textures/screens/", "") + "@" + b.x() + "," + b.y()).collect(Collectors.toList());
+		return Start.renderGui(200, 100).getBlits().stream().peek(b -> assertNotNull(HudOverlayTest.class.getResource("/assets/armamentarium/" + b.texture().m_135815_()))).map(b -> b.texture().m_135815_().replace("textures/screens/", "") + "@" + b.x() + "," + b.y()).collect(Collectors.toList());
 	}
 
 	/** Changes the server player's variables and syncs them to the client, as the mod's procedures do. */
