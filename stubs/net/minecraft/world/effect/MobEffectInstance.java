@@ -58,13 +58,11 @@ public class MobEffectInstance {
 	}
 
 	/** tick: applies the effect when its tick rule says so and counts down; false once it has run out. */
-	public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
 			duration--;
-			if (duration == 0)
-				onExpire.run();
 		}
 		return duration > 0;
 	}

@@ -171,8 +171,7 @@ public abstract class LivingEntity extends Entity {
 			f_19802_--;
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
 			MobEffectInstance instance = activeEffects.get(effect);
-			if (instance != null && !instance.m_19552_(this, () -> {
-			}) && activeEffects.get(effect) == instance)
+			if (instance != null && !instance.m_19552_(this) && activeEffects.get(effect) == instance)
 				m_21195_(effect);
 		}
 	}

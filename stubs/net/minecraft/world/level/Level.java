@@ -98,14 +98,6 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		List<T> out = new ArrayList<>();
-		for (Entity e : m_45933_(null, box))
-			if (type.isInstance(e) && filter.test(type.cast(e)))
-				out.add(type.cast(e));
-		return out;
-	}
-
 	public List<Player> players() {
 		List<Player> out = new ArrayList<>();
 		for (Entity e : entities)

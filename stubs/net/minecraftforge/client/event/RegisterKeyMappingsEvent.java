@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
@@ -14,9 +13,5 @@ public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
 
 	public void register(KeyMapping key) {
 		this.keyMappings.add(key);
-	}
-
-	public List<KeyMapping> getKeyMappings() {
-		return Collections.unmodifiableList(this.keyMappings);
 	}
 }
