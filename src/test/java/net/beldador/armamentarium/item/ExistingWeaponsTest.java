@@ -18,6 +18,7 @@ import net.beldador.armamentarium.init.ArmamentariumModItems;
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -30,6 +31,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 /** The first commit's weapons, driven through their items' hooks as the host calls them. */
@@ -146,7 +148,10 @@ class ExistingWeaponsTest {
 		TestDummyEntity near = dummy(2, 0, 0);
 		// a right-click spends exactly one charge on the lunge and arms the crash; standing, no slam
 		p.m_146922_(-90);
+		p.m_9236_().shown.clear();
 		use();
+		assertEquals(List.of("entity.elder_guardian.hurt", "entity.elder_guardian.death", "entity.ender_dragon.flap", "entity.player.attack.strong"),
+				p.m_9236_().shown.stream().filter(s -> s.kind().equals("sound")).map(s -> ForgeRegistries.SOUND_EVENTS.getKey((SoundEvent) s.what()).m_135815_()).toList());
 		assertEquals(2, vars().hammercharges);
 		assertTrue(vars().crashhammer);
 		assertEquals(2, p.m_20184_().f_82479_, 1e-6);
