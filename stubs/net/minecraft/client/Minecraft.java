@@ -5,6 +5,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -33,8 +34,11 @@ public class Minecraft {
 		return serverPlayer;
 	}
 
-	/** One client tick: the tick events, as Forge posts them. */
+	/** One client tick: first the server player's hand items reach the client's player, as the game sends them; then the tick events, as Forge posts them. */
 	public void tick() {
+		if (serverPlayer != null && f_91074_ != null)
+			for (InteractionHand hand : InteractionHand.values())
+				f_91074_.m_21008_(hand, serverPlayer.m_21120_(hand).m_41777_());
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91073_ != null)
 			f_91073_.tick();

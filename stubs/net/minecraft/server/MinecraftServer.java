@@ -21,6 +21,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
+	private final List<Runnable> tasks = new ArrayList<>();
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
@@ -43,8 +44,16 @@ public class MinecraftServer {
 		return players;
 	}
 
-	/** One server tick: the tick events around the levels' ticks, as Forge posts them. */
+	/** Hands work to the server's thread, as the game does with what its players send: it runs at the next tick. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** One server tick: the work handed to it first, then the tick events around the levels' ticks, as Forge posts them. */
 	public void tickServer() {
+		List<Runnable> due = new ArrayList<>(tasks);
+		tasks.clear();
+		due.forEach(Runnable::run);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : levels.values())
 			level.tick();

@@ -1,5 +1,5 @@
-// Stand-in for Forge: the context a message handler gets; enqueued work runs on the receiving side's thread
-// (here at once, the single thread is both).
+// Stand-in for Forge: the context a message handler gets; enqueued work runs on the receiving side's thread, so at
+// once, since each handler already runs there (a message to the server at the server's tick).
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

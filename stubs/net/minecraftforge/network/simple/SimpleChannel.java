@@ -1,6 +1,6 @@
 // Stand-in for Forge: a channel of registered messages. Sending encodes the message to a buffer by its id, and the
-// other side decodes it and runs its handler: to the client of the one local connection, or to the server as the
-// client's player.
+// other side decodes it and runs its handler: to the client of the one local connection at once, or to the server as
+// the client's player at the server's next tick, when the game's server reads what its players sent.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Minecraft.m_91087_().getServerPlayer();
 		if (sender != null)
-			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+			sender.f_8924_.execute(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	@SuppressWarnings("unchecked")

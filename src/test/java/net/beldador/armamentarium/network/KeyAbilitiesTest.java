@@ -34,9 +34,11 @@ class KeyAbilitiesTest {
 		return p.m_9236_().getEntities().stream().filter(type::isInstance).count();
 	}
 
-	private static void press(KeyMapping key) {
+	/** A press, then a tick: the server reads the message at its tick, as the game's server does. */
+	private void press(KeyMapping key) {
 		key.m_7249_(true);
 		key.m_7249_(false);
+		game.tick(1);
 	}
 
 	@Test
@@ -44,15 +46,21 @@ class KeyAbilitiesTest {
 		KeyMapping soul = ArmamentariumModKeyMappings.SOUL_MALEDICTING_SYMPHONY;
 		game.run("setsoulmax");
 		hold(ArmamentariumModItems.REAPER_OF_THE_GAOL.get());
+		game.tick(1);
+		// the client spends on its own copy at the press, the server at its tick, then syncs: both agree
+		press(soul);
+		assertEquals(9, vars().reapersouls);
+		assertEquals(9.0, Start.clientVariables().get("reapersouls"));
 		// down, held, released, down again: two presses
 		soul.m_7249_(true);
 		soul.m_7249_(true);
 		soul.m_7249_(false);
 		soul.m_7249_(true);
 		soul.m_7249_(false);
-		assertEquals(8, vars().reapersouls);
-		assertEquals(2, count(SoulwindSlashEntity.class));
-		assertEquals(8.0, Start.clientVariables().get("reapersouls"));
+		game.tick(1);
+		assertEquals(7, vars().reapersouls);
+		assertEquals(3, count(SoulwindSlashEntity.class));
+		assertEquals(7.0, Start.clientVariables().get("reapersouls"));
 
 		hold(ArmamentariumModItems.TERATON_BLACKHAMMER.get());
 		vars().impervious_cd = true; // what the respawn reset gives

@@ -11,7 +11,6 @@ import net.beldador.armamentarium.init.ArmamentariumModItems;
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
@@ -31,42 +30,41 @@ class HudOverlayTest {
 		v.syncPlayerVariables(game.player());
 	}
 
-	/** The item in the client player's main hand (the game syncs the held stack to the client). */
-	static LocalPlayer hold(ItemLike item) {
-		LocalPlayer local = Minecraft.m_91087_().f_91074_;
-		local.m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item));
-		return local;
+	/** The item in the server player's main hand, then a tick, which brings it to the client's player. */
+	static void hold(Start game, ItemLike item) {
+		game.player().m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item));
+		game.tick(1);
 	}
 
 	@Test
 	void heldWeaponDrawsItsHudWithImagesChosenByVariablesAndCharge() {
 		Start game = Start.boot();
-		hold(null);
+		hold(game, null);
 		assertEquals(List.of(), frame());
 
-		LocalPlayer local = hold(ArmamentariumModItems.MJOLNIR.get());
+		hold(game, ArmamentariumModItems.MJOLNIR.get());
 		assertEquals(List.of("hammera1.png@74,62", "hammerb1.png@92,62"), frame());
-		local.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.CHARGE.get(), 700, 0));
+		Minecraft.m_91087_().f_91074_.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.CHARGE.get(), 700, 0));
 		vars(game, v -> v.hammera = v.hammerb = true);
 		// Hammera1 also holds while hammera is set and norsewinds is off, so both a images are drawn.
 		assertEquals(List.of("hammera1.png@74,62", "hammera2.png@74,62", "hammerb2.png@92,62"), frame());
 		vars(game, v -> v.norsewinds = v.asgardable = true);
 		assertEquals(List.of("hammera3.png@74,62", "hammerb3.png@92,62", "hammerc.png@110,62"), frame());
 
-		hold(ArmamentariumModItems.WARSPEAR_OF_THE_DESECRATOR.get());
+		hold(game, ArmamentariumModItems.WARSPEAR_OF_THE_DESECRATOR.get());
 		vars(game, v -> v.spearb = true);
 		assertEquals(List.of("speara2.png@74,62", "spearb1.png@92,62", "spearc2.png@110,62"), frame());
 
-		hold(ArmamentariumModItems.HEAVENLY_VIRTUES_SHAMSHIR.get());
+		hold(game, ArmamentariumModItems.HEAVENLY_VIRTUES_SHAMSHIR.get());
 		vars(game, v -> v.angela = true);
 		assertEquals(List.of("angela1.png@83,62", "angelb2.png@101,62"), frame());
-		hold(null);
+		hold(game, null);
 	}
 
 	@Test
 	void samuraiCutsceneDrawsTheFrameThatSamuraiframeNames() {
 		Start game = Start.boot();
-		hold(null);
+		hold(game, null);
 		game.run("samuraicutscene");
 		// Each tick of the counter effect moves samuraiframe on by one; frames 4 to 9 have images.
 		int drawn = 0;
