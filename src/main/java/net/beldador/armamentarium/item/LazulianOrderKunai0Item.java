@@ -13,9 +13,10 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Kunai tier 0. Every tier shares the kunai procedures: each inventory tick swaps the stack for
- * the tier matching lazulicharges, and while held the tier-4 hand tick shows the charges. The
- * kunai themselves are thrown by the Call for Purgatory key, which spends those charges.
+ * Kunai tier 0, which the other four tiers extend. Every tier shares the kunai procedures: each
+ * inventory tick swaps the stack for the tier matching lazulicharges, and while held the tier-4
+ * hand tick shows the charges. The kunai themselves are thrown by the Call for Purgatory key,
+ * which spends those charges.
  */
 public class LazulianOrderKunai0Item extends SwordItem {
 	public LazulianOrderKunai0Item() {
