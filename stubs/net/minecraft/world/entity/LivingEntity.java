@@ -36,6 +36,7 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	public int f_19802_;
 	private InteractionHand swingingArm;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -209,6 +210,15 @@ public abstract class LivingEntity extends Entity {
 		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
 			return;
 		swingingArm = hand;
+	}
+
+	/** startUsingItem: the hand in use, read back by m_7655_ while the item's finish hook runs. */
+	public void m_6672_(InteractionHand hand) {
+		usedItemHand = hand;
+	}
+
+	public InteractionHand m_7655_() {
+		return usedItemHand;
 	}
 
 	/** eat: food for a player is handled by Player; here the stack just shrinks. */

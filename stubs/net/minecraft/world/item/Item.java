@@ -47,8 +47,10 @@ public class Item implements ItemLike {
 		ItemStack stack = player.m_21120_(hand);
 		if (!m_41472_())
 			return InteractionResultHolder.m_19098_(stack);
-		if (foodProperties.m_38747_() || player.m_36324_().m_38721_())
+		if (foodProperties.m_38747_() || player.m_36324_().m_38721_()) {
+			player.m_6672_(hand);
 			return InteractionResultHolder.m_19096_(stack);
+		}
 		return InteractionResultHolder.m_19100_(stack);
 	}
 

@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -19,7 +18,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Plays two sounds, adds one effect, and replaces the main hand with one of the five other rums.
+ * Plays two sounds, adds one effect, and replaces the drinking hand's item with one of the five
+ * other rums.
  */
 public class RumCoconutPlayerFinishesUsingItemProcedure {
 
@@ -49,14 +49,14 @@ public class RumCoconutPlayerFinishesUsingItemProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 320, 2, true, false));
 		// Replace the finished drink with a random other rum
 		diceroll = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
-		// Each value from 1 to 5 picks one rum, and coconut itself is not in the pool. Whatever
-		// sits in the main hand is overwritten by a single item, and the off hand is never
-		// touched.
+		// Each value from 1 to 5 picks one rum, and coconut itself is not in the pool. The
+		// finished drink in the hand it was drunk from is replaced by a single item, and the
+		// other hand is never touched.
 		if (diceroll == 1) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_STRAWBERRY.get()).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_7655_(), _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -65,7 +65,7 @@ public class RumCoconutPlayerFinishesUsingItemProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_ORANGE.get()).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_7655_(), _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -74,7 +74,7 @@ public class RumCoconutPlayerFinishesUsingItemProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_PINEAPPLE.get()).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_7655_(), _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -83,7 +83,7 @@ public class RumCoconutPlayerFinishesUsingItemProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_LIME.get()).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_7655_(), _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -92,7 +92,7 @@ public class RumCoconutPlayerFinishesUsingItemProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_PASSION.get()).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_7655_(), _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

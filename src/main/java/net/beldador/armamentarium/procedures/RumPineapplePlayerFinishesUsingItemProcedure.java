@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Plays two sounds, grants a vanilla effect, then swaps the drinker's main-hand item for one of
+ * Plays two sounds, grants a vanilla effect, then swaps the drinking hand's item for one of
  * five other rums picked at random.
  */
 public class RumPineapplePlayerFinishesUsingItemProcedure {
@@ -60,37 +59,37 @@ public class RumPineapplePlayerFinishesUsingItemProcedure {
 			// The new stack is always exactly one bottle.
 			ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_STRAWBERRY.get()).m_41777_();
 			_setstack.m_41764_(1);
-			// The stack always goes to MAIN_HAND, replacing what was there. Only players also get
-			// the inventory call.
-			_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			// The stack goes to the hand the drink was drunk from, replacing the finished drink.
+			// Only players also get the inventory call.
+			_live.m_21008_(_live.m_7655_(), _setstack);
 			if (_live instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
 		if (diceroll == 2 && entity instanceof LivingEntity _live) {
 			ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_ORANGE.get()).m_41777_();
 			_setstack.m_41764_(1);
-			_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			_live.m_21008_(_live.m_7655_(), _setstack);
 			if (_live instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
 		if (diceroll == 3 && entity instanceof LivingEntity _live) {
 			ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_PASSION.get()).m_41777_();
 			_setstack.m_41764_(1);
-			_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			_live.m_21008_(_live.m_7655_(), _setstack);
 			if (_live instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
 		if (diceroll == 4 && entity instanceof LivingEntity _live) {
 			ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_LIME.get()).m_41777_();
 			_setstack.m_41764_(1);
-			_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			_live.m_21008_(_live.m_7655_(), _setstack);
 			if (_live instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
 		if (diceroll == 5 && entity instanceof LivingEntity _live) {
 			ItemStack _setstack = new ItemStack(ArmamentariumModItems.RUM_COCONUT.get()).m_41777_();
 			_setstack.m_41764_(1);
-			_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+			_live.m_21008_(_live.m_7655_(), _setstack);
 			if (_live instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}

@@ -2,6 +2,7 @@ package net.beldador.armamentarium.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.LinkedHashMap;
@@ -48,10 +49,16 @@ class RumsAndFoodsTest {
 		return p.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** The host's end of eating or drinking: the finish hook with the stack in the main hand. */
+	/** The host's eating or drinking from the main hand. */
 	private void consume(Item item) {
+		consume(item, InteractionHand.MAIN_HAND);
+	}
+
+	/** The host's eating or drinking: the use starts in the hand, then the finish hook runs. */
+	private void consume(Item item, InteractionHand hand) {
 		ItemStack stack = new ItemStack(item);
-		p.m_21008_(InteractionHand.MAIN_HAND, stack);
+		p.m_21008_(hand, stack);
+		item.m_7203_(p.m_9236_(), p, hand);
 		item.m_5922_(stack, p.m_9236_(), p);
 	}
 
@@ -72,6 +79,13 @@ class RumsAndFoodsTest {
 				assertNotSame(rum, now);
 				assertEquals(1, p.m_21205_().m_41613_());
 			}
+			// Drunk from the off hand, the new rum takes the off hand and the main hand keeps its item.
+			p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmamentariumModItems.RUM_WHETSTONE.get()));
+			consume(rum, InteractionHand.OFF_HAND);
+			assertSame(ArmamentariumModItems.RUM_WHETSTONE.get(), p.m_21205_().m_41720_());
+			assertTrue(rums.containsKey(p.m_21206_().m_41720_()));
+			assertNotSame(rum, p.m_21206_().m_41720_());
+			p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		}
 	}
 
