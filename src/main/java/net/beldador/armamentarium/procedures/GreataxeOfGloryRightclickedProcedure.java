@@ -33,12 +33,12 @@ public class GreataxeOfGloryRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// This count is declared outside the loop and never reset, so it carries over from one
-		// entity to the next. For example, if the first entity clears 2 debuffs it gets amplifier
-		// 2, the next one clearing 1 gets 3, and a later entity clearing none still gets 3.
+		// This count is reset for each entity, so each one's amplifier is the number of debuffs
+		// cleared from it alone, whatever order the entities come in.
 		double damn = 0;
-		// Strips debuffs from nearby entities; the running count sets each entity's Damnified amplifier
+		// Strips debuffs from nearby entities; each entity's own count sets its Damnified amplifier
 		for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 10, y + 10, z + 10, x - 10, y - 10, z - 10))) {
+			damn = 0;
 			// Each of the twelve effects checked below counts once per entity if present and is
 			// then removed. Effects not in this list stay and are not counted.
 			if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.DAMAGE_NERF.get())) {
