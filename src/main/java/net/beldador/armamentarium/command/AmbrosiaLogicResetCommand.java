@@ -1,9 +1,6 @@
 package net.beldador.armamentarium.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.beldador.armamentarium.procedures.AmbrosiaResetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class AmbrosiaLogicResetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("ambrosiareset")
+		event.getDispatcher().register(Commands.m_82127_("ambrosiareset")
 				.executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 

@@ -1,10 +1,8 @@
 package net.beldador.armamentarium.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.beldador.armamentarium.procedures.LazulianOrderKunaiFormulaProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 public class LazulianOrderKunaiCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("lazulianformula")
+		event.getDispatcher().register(Commands.m_82127_("lazulianformula")
 				.then(Commands.m_82129_("x", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 

@@ -1,9 +1,6 @@
 package net.beldador.armamentarium.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.beldador.armamentarium.procedures.SamuraicutscenespawnProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +19,7 @@ public class SamuraicutsceneCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("samuraicutscene")
+				.register(Commands.m_82127_("samuraicutscene")
 						.requires(s -> s.m_6761_(4)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 

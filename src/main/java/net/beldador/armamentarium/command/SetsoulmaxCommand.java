@@ -1,9 +1,6 @@
 package net.beldador.armamentarium.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.beldador.armamentarium.procedures.SetsoulmaxprocedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +19,7 @@ public class SetsoulmaxCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("setsoulmax").requires(s -> {
+				.register(Commands.m_82127_("setsoulmax").requires(s -> {
 					// Level 4 is the highest operator level, so ordinary operators are refused.
 					return s.m_6761_(4);
 				}).executes(arguments -> {

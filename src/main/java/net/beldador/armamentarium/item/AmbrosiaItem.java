@@ -2,7 +2,6 @@ package net.beldador.armamentarium.item;
 
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.beldador.armamentarium.procedures.AmbrosiaResetProcedure;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
@@ -25,7 +24,7 @@ public class AmbrosiaItem extends Item {
 		// The reset procedure flips the flag, so it is called only while the flag is off; eating
 		// more while it is on changes nothing.
 		if (!(entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmamentariumModVariables.PlayerVariables())).ultraseverance)
-			AmbrosiaResetProcedure.execute((Entity) entity);
+			AmbrosiaResetProcedure.execute(entity);
 		return retval;
 	}
 }

@@ -49,7 +49,7 @@ public class BloodPrinceFlambergeItem extends SwordItem {
 
 			// A new Ingredient and new stacks are built on every call; nothing is cached.
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42416_), new ItemStack(Items.f_42586_)});
+				return Ingredient.m_43927_(new ItemStack(Items.f_42416_), new ItemStack(Items.f_42586_));
 			}
 		}, 3, -2.3f, new Item.Properties());
 	}

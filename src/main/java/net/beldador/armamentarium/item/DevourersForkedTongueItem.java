@@ -48,7 +48,7 @@ public class DevourersForkedTongueItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42419_), new ItemStack(Items.f_42583_)});
+				return Ingredient.m_43927_(new ItemStack(Items.f_42419_), new ItemStack(Items.f_42583_));
 			}
 		}, 3, -2.5f, new Item.Properties());
 	}

@@ -53,7 +53,7 @@ public class DragonslayerItem extends SwordItem {
 			// The ingredient mixes two block entries and one item entry, and a new Ingredient is
 			// built on every call.
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Blocks.f_50320_), new ItemStack(Blocks.f_50075_), new ItemStack(Items.f_42418_)});
+				return Ingredient.m_43927_(new ItemStack(Blocks.f_50320_), new ItemStack(Blocks.f_50075_), new ItemStack(Items.f_42418_));
 			}
 		}, 3, -3f, new Item.Properties().m_41486_());
 	}

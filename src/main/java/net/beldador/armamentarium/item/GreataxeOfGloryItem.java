@@ -52,7 +52,7 @@ public class GreataxeOfGloryItem extends AxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Blocks.f_50074_)});
+				return Ingredient.m_43927_(new ItemStack(Blocks.f_50074_));
 			}
 		}, 1f, -3f, new Item.Properties());
 	}
@@ -71,7 +71,7 @@ public class GreataxeOfGloryItem extends AxeItem {
 		// The procedure gets the stack taken from the base result. That result is returned as is,
 		// so the procedure cannot change the interaction outcome.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-		GreataxeOfGloryRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, (ItemStack) result.m_19095_());
+		GreataxeOfGloryRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, result.m_19095_());
 		return result;
 	}
 

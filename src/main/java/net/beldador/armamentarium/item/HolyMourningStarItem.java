@@ -52,7 +52,7 @@ public class HolyMourningStarItem extends AxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42419_), new ItemStack(Items.f_42686_)});
+				return Ingredient.m_43927_(new ItemStack(Items.f_42419_), new ItemStack(Items.f_42686_));
 			}
 		}, 1f, -3.1f, new Item.Properties().m_41486_());
 	}
@@ -71,7 +71,7 @@ public class HolyMourningStarItem extends AxeItem {
 		// The procedure acts on the stack from the base result. The base result is returned
 		// unchanged.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-		HolyMourningStarRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, (ItemStack) result.m_19095_());
+		HolyMourningStarRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, result.m_19095_());
 		return result;
 	}
 

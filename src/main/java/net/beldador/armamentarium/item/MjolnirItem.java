@@ -51,7 +51,7 @@ public class MjolnirItem extends AxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Blocks.f_50075_)});
+				return Ingredient.m_43927_(new ItemStack(Blocks.f_50075_));
 			}
 		}, 1f, -3.25f, new Item.Properties().m_41486_());
 	}
@@ -70,7 +70,7 @@ public class MjolnirItem extends AxeItem {
 		// The stack from the base result goes to the procedure. The returned result is the base
 		// one, untouched.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-		MjolnirRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, (ItemStack) result.m_19095_());
+		MjolnirRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, result.m_19095_());
 		return result;
 	}
 

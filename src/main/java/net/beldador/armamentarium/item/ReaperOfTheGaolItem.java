@@ -54,7 +54,7 @@ public class ReaperOfTheGaolItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Blocks.f_220857_)});
+				return Ingredient.m_43927_(new ItemStack(Blocks.f_220857_));
 			}
 		}, 3, -2.5f, new Item.Properties());
 	}
@@ -73,7 +73,7 @@ public class ReaperOfTheGaolItem extends SwordItem {
 		// The procedure gets the stack from the base result. The base result is returned
 		// unchanged, so the procedure cannot alter the interaction outcome.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-		ReaperOfTheGaolRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, (ItemStack) result.m_19095_());
+		ReaperOfTheGaolRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, result.m_19095_());
 		return result;
 	}
 

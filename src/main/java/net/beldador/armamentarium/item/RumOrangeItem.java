@@ -24,7 +24,7 @@ public class RumOrangeItem extends Item {
 	public RumOrangeItem() {
 		// The food properties make the item consumable, so it plays the drink animation while in
 		// use and the finish hook below runs when use completes.
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON).m_41489_(new FoodProperties.Builder().m_38760_(0).m_38758_((float) 3).m_38765_().m_38767_()));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON).m_41489_(new FoodProperties.Builder().m_38760_(0).m_38758_(3).m_38765_().m_38767_()));
 	}
 
 	public UseAnim m_6164_(ItemStack itemstack) {
@@ -63,8 +63,7 @@ public class RumOrangeItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		// Widening cast that never fails at runtime.
-		RumOrangePlayerFinishesUsingItemProcedure.execute(world, x, y, z, (Entity) entity);
+		RumOrangePlayerFinishesUsingItemProcedure.execute(world, x, y, z, entity);
 		return retval;
 	}
 

@@ -14,18 +14,18 @@ public class BloodPrinceFlambergeToolInHandTickProcedure {
 		if (entity == null)
 			return;
 		// Action bar shows the flamberge charges: red for available, dark red for spent
-		if (((ArmamentariumModVariables.PlayerVariables) entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).flambergecharge == 2) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("\u00A7c\uD83E\uDD87 \uD83E\uDD87")), (true));
 		}
 		// One charge left: the first symbol stays red and the second turns dark red.
-		if (((ArmamentariumModVariables.PlayerVariables) entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).flambergecharge == 1) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("\u00A7c\uD83E\uDD87 \u00A74\uD83E\uDD87")), (true));
 		}
-		if (((ArmamentariumModVariables.PlayerVariables) entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).flambergecharge == 0) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("\u00A74\uD83E\uDD87 \uD83E\uDD87")), (true));

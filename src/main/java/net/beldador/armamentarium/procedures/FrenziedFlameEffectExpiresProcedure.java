@@ -1,7 +1,6 @@
 package net.beldador.armamentarium.procedures;
 
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,6 +13,6 @@ public class FrenziedFlameEffectExpiresProcedure {
 		// hidden; nothing here caps how often that repeats.
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.FRENZIED_FLAME.get(), 200, 0, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FRENZIED_FLAME.get(), 200, 0, true, false));
 	}
 }

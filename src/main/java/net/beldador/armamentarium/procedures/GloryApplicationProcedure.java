@@ -1,7 +1,6 @@
 package net.beldador.armamentarium.procedures;
 
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,33 +17,33 @@ public class GloryApplicationProcedure {
 		// the same guard.
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.DAMAGE_MULTIPLIER.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DAMAGE_MULTIPLIER.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.DEXTERITY.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DEXTERITY.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.EXTENSION.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.EXTENSION.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.STALWART.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.STALWART.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.FORTUNATE.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FORTUNATE.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.NIMBLE.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.NIMBLE.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.PERSEVERANCE.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.PERSEVERANCE.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.RESILIENCE.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.RESILIENCE.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.SLINGER.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SLINGER.get(), 600, 1, true, false));
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.VIGOR.get(), 600, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.VIGOR.get(), 600, 1, true, false));
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -47,39 +46,39 @@ public class GreataxeOfGloryLivingEntityIsHitWithToolProcedure {
 		// into one hit sound. The beacon sound at 0.1 volume stays under the others at 0.6.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")),
-						SoundSource.NEUTRAL, (float) 0.6, (float) 0);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")),
+						SoundSource.NEUTRAL, (float) 0.6, 0);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")), SoundSource.NEUTRAL,
-						(float) 0.6, (float) 0, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")), SoundSource.NEUTRAL,
+						(float) 0.6, 0, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_wooden_door")), SoundSource.NEUTRAL, (float) 0.6,
-						(float) 0);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_wooden_door")), SoundSource.NEUTRAL, (float) 0.6,
+						0);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_wooden_door")),
-						SoundSource.NEUTRAL, (float) 0.6, (float) 0, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_wooden_door")),
+						SoundSource.NEUTRAL, (float) 0.6, 0, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")),
-						SoundSource.NEUTRAL, (float) 0.1, (float) 0);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")),
+						SoundSource.NEUTRAL, (float) 0.1, 0);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL,
-						(float) 0.1, (float) 0, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL,
+						(float) 0.1, 0, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-						SoundSource.NEUTRAL, (float) 0.6, (float) 0);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						SoundSource.NEUTRAL, (float) 0.6, 0);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
-						(float) 0.6, (float) 0, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
+						(float) 0.6, 0, false);
 			}
 		}
 		// Every effect lasts 300 ticks (15 seconds) at amplifier 0, which is level I, and is
@@ -87,70 +86,70 @@ public class GreataxeOfGloryLivingEntityIsHitWithToolProcedure {
 		// level is not client-side.
 		if (diceroll == 1) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DAMAGE_BOOST.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DAMAGE_BOOST.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DAMAGE_NERF.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DAMAGE_NERF.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 2) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DEXTERITY.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DEXTERITY.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.LETHARGY.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.LETHARGY.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 3) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.EXTENSION.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.EXTENSION.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.RETRACTION.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.RETRACTION.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 4) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.STAMINA.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.STAMINA.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FATIGUE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FATIGUE.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 5) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.STALWART.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.STALWART.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.BUOYANT.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.BUOYANT.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 6) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FORTUNATE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FORTUNATE.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DOOMED.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DOOMED.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 7) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.RESILIENCE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.RESILIENCE.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FRAGILE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.FRAGILE.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 8) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.PERSEVERANCE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.PERSEVERANCE.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.VULNERABLE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.VULNERABLE.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 9) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SLINGER.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SLINGER.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.IMPOTENT.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.IMPOTENT.get(), 300, 0, (true), (false)));
 		}
 		if (diceroll == 10) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.VIGOR.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.VIGOR.get(), 300, 0, (true), (false)));
 			// Unlike the other rolls, MALNOURISHED uses amplifier 3, which is level IV.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.MALNOURISHED.get(), 300, (int) 3, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.MALNOURISHED.get(), 300, 3, (true), (false)));
 		}
 		if (diceroll == 11) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.NIMBLE.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.NIMBLE.get(), 300, 0, (true), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SLUGGISH.get(), 300, (int) 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SLUGGISH.get(), 300, 0, (true), (false)));
 		}
 	}
 }

@@ -32,7 +32,7 @@ public class HanakibaBlastProjectileHitsLivingEntityProcedure {
 			{
 				Entity _ent = entity;
 				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), (float) 1024);
+						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
 			}
 			// While samuraicutscene is already set, a hit only deals damage and starts no new
 			// cutscene or reset timer.
@@ -70,7 +70,7 @@ public class HanakibaBlastProjectileHitsLivingEntityProcedure {
 			{
 				Entity _ent = entity;
 				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), (float) 1024);
+						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
 			}
 			if (!(sourceentity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmamentariumModVariables.PlayerVariables())).samuraicutscene) {
@@ -101,7 +101,7 @@ public class HanakibaBlastProjectileHitsLivingEntityProcedure {
 				Entity _ent = entity;
 				// Same damage and cutscene handling as the two branches above.
 				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), (float) 1024);
+						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
 			}
 			if (!(sourceentity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmamentariumModVariables.PlayerVariables())).samuraicutscene) {

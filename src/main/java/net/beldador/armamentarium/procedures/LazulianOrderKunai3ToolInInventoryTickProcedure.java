@@ -4,7 +4,6 @@ import net.beldador.armamentarium.init.ArmamentariumModItems;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -23,7 +22,7 @@ public class LazulianOrderKunai3ToolInInventoryTickProcedure {
 			{
 				// The cast truncates toward zero, so a slot of 2.9 writes to slot 2.
 				int _slotid = (int) slot;
-				ItemStack _setstack = new ItemStack((ItemLike) ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_4.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_4.get()).m_41777_();
 				_setstack.m_41764_(1);
 				// Nothing happens if the handler is absent or not IItemHandlerModifiable. The slot
 				// is overwritten with a fresh stack on every call, even when it already holds the
@@ -39,7 +38,7 @@ public class LazulianOrderKunai3ToolInInventoryTickProcedure {
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).lazulicharges) == 3) {
 			{
 				int _slotid = (int) slot;
-				ItemStack _setstack = new ItemStack((ItemLike) ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_3.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_3.get()).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 					if (capability instanceof IItemHandlerModifiable) {
@@ -52,7 +51,7 @@ public class LazulianOrderKunai3ToolInInventoryTickProcedure {
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).lazulicharges) == 2) {
 			{
 				int _slotid = (int) slot;
-				ItemStack _setstack = new ItemStack((ItemLike) ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_2.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_2.get()).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 					if (capability instanceof IItemHandlerModifiable) {
@@ -65,7 +64,7 @@ public class LazulianOrderKunai3ToolInInventoryTickProcedure {
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).lazulicharges) == 1) {
 			{
 				int _slotid = (int) slot;
-				ItemStack _setstack = new ItemStack((ItemLike) ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_1.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_1.get()).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 					if (capability instanceof IItemHandlerModifiable) {
@@ -78,7 +77,7 @@ public class LazulianOrderKunai3ToolInInventoryTickProcedure {
 				.orElse(new ArmamentariumModVariables.PlayerVariables())).lazulicharges) == 0) {
 			{
 				int _slotid = (int) slot;
-				ItemStack _setstack = new ItemStack((ItemLike) ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_0.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_0.get()).m_41777_();
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 					if (capability instanceof IItemHandlerModifiable) {

@@ -3,7 +3,6 @@ package net.beldador.armamentarium.procedures;
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,10 +17,10 @@ public class LazulianOrderKunai4ToolInHandTickProcedure {
 		// it lapse about two ticks after the item leaves the hand. The last two arguments are
 		// ambient = true and visible = false.
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()) {
-			_livEnt.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.LETHARGY.get(), 2, 0, true, false));
+			_livEnt.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.LETHARGY.get(), 2, 0, true, false));
 		}
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()) {
-			_livEnt.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.RETRACTION.get(), 2, 0, true, false));
+			_livEnt.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.RETRACTION.get(), 2, 0, true, false));
 		}
 		// Shows four slots, filled ♠ for charges left and hollow ♤ for spent ones. Each lower
 		// count turns the rightmost filled symbol hollow, e.g. 2 gives ♠ ♠ ♤ ♤. Counts outside

@@ -17,7 +17,7 @@ public class LazulianOrderKunaiFormulaProcedure {
 		}
 		double x = 0;
 		// Worked value: x = 100 gives 30·log10(1.2154) + 20 ≈ 22.54, printed as 23.
-		x = (double) (DoubleArgumentType.getDouble(arguments, "x"));
+		x = DoubleArgumentType.getDouble(arguments, "x");
 		// offset of about 10^(-2/3), so that x = 0 yields 0
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(new DecimalFormat("##").format(Math.round(30 * Math.log10(x / 100 + 0.21544349764422144) + 20))),

@@ -31,9 +31,9 @@ public class RumPassionPlayerFinishesUsingItemProcedure {
 			// differs with the side the level reports.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew")),
-						SoundSource.NEUTRAL, (float) 1, (float) 0);
+						SoundSource.NEUTRAL, 1, 0);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew")), SoundSource.NEUTRAL, (float) 1, (float) 0,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew")), SoundSource.NEUTRAL, 1, 0,
 						false);
 			}
 		}

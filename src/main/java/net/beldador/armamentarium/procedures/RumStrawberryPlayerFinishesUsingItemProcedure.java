@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,9 +31,9 @@ public class RumStrawberryPlayerFinishesUsingItemProcedure {
 			// differs with the side the level reports.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew")),
-						SoundSource.NEUTRAL, (float) 1, (float) 0);
+						SoundSource.NEUTRAL, 1, 0);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew")), SoundSource.NEUTRAL, (float) 1, (float) 0,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew")), SoundSource.NEUTRAL, 1, 0,
 						false);
 			}
 		}
@@ -51,11 +50,11 @@ public class RumStrawberryPlayerFinishesUsingItemProcedure {
 		// (level II), ambient with particles hidden.
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.DEXTERITY.get(), 160, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DEXTERITY.get(), 160, 1, true, false));
 		}
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.EXTENSION.get(), 160, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.EXTENSION.get(), 160, 1, true, false));
 		}
 		// Each whole value from 1 to 5 picks one rum. Strawberry is not in the list, so passion
 		// takes slot 1 here.

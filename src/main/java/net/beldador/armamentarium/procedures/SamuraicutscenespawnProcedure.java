@@ -22,7 +22,7 @@ public class SamuraicutscenespawnProcedure {
 		// The effect lasts 40 ticks, the same as the queued reset; change both together so the
 		// flag clears as the effect ends.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SAMURAI_COUNTER.get(), (int) 40, (int) 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.SAMURAI_COUNTER.get(), 40, 0, false, false));
 		// end the cutscene after 40 ticks
 		ArmamentariumMod.queueServerWork(40, () -> {
 			entity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -31,10 +31,10 @@ public class SeaGuardianTwinbladeLivingEntityIsHitWithToolProcedure {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt")), SoundSource.NEUTRAL, (float) 1.5,
-							(float) 2);
+							2);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt")), SoundSource.NEUTRAL,
-							(float) 1.5, (float) 2, false);
+							(float) 1.5, 2, false);
 				}
 			}
 		} else {
@@ -78,14 +78,14 @@ public class SeaGuardianTwinbladeLivingEntityIsHitWithToolProcedure {
 				// without COMBO starts at 0.
 				if (sourceentity instanceof LivingEntity _livEnt89 && _livEnt89.m_21023_(ArmamentariumModMobEffects.COMBO.get())) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.COMBO.get(), (int) 60,
+						_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.COMBO.get(), 60,
 								(((sourceentity instanceof LivingEntity _livEnt90 && _livEnt90.m_21023_(ArmamentariumModMobEffects.COMBO.get()))
 										? _livEnt90.m_21124_(ArmamentariumModMobEffects.COMBO.get()).m_19564_()
 										: 0) + 1),
 								true, false));
 				} else {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.COMBO.get(), (int) 60, (int) 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.COMBO.get(), 60, 0, true, false));
 				}
 				// allow the combo to rise again after a delay scaled by the attacker's attack speed
 				ArmamentariumMod

@@ -14,7 +14,7 @@ public class SeaGuardianTwinbladeToolInHandTickProcedure {
 		// value plus one, so 0 shows as 1.
 		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(ArmamentariumModMobEffects.COMBO.get())) && entity instanceof Player _player
 				&& !_player.m_9236_().m_5776_()))
-			((Player) entity).m_5661_(
+			_player.m_5661_(
 					Component.m_237113_(new java.text.DecimalFormat("\u00a7e##")
 							.format(((((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(ArmamentariumModMobEffects.COMBO.get()))
 									? _livEnt3.m_21124_(ArmamentariumModMobEffects.COMBO.get()).m_19564_()

@@ -3,7 +3,6 @@ package net.beldador.armamentarium.procedures;
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,9 +18,9 @@ public class TeratonBlackhammerToolInHandTickProcedure {
 		// Both effects are rebuilt with a 60-tick duration on every call. STALWART uses amplifier
 		// 1 and PERSEVERANCE uses amplifier 0.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.STALWART.get(), 60, 1, true, false));
+			_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.STALWART.get(), 60, 1, true, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.PERSEVERANCE.get(), 60, 0, true, false));
+			_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.PERSEVERANCE.get(), 60, 0, true, false));
 		// If the capability is absent, a fresh PlayerVariables is used in its place. Only counts 0
 		// to 3 have a message, so any other value sends nothing. Each branch reads the capability
 		// again.

@@ -3,7 +3,6 @@ package net.beldador.armamentarium.procedures;
 import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.beldador.armamentarium.network.ArmamentariumModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,7 +20,7 @@ public class TwinnedNetherdaggerToolInHandTickProcedure {
 		// With a 2-tick duration, the effect lapses almost at once unless this runs again. It
 		// applies only when the level key equals Level.f_46429_.
 		if (entity.m_9236_().m_46472_() == Level.f_46429_ && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) ArmamentariumModMobEffects.DAMAGE_MULTIPLIER.get(), 2, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.DAMAGE_MULTIPLIER.get(), 2, 0, false, false));
 		// Counts 0 to 4 each have their own message, and the messages differ in where the colour
 		// code sits. Other values, including anything above 4, send nothing. A missing capability
 		// falls back to a new PlayerVariables.

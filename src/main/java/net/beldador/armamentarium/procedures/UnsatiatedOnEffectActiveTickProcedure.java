@@ -16,9 +16,9 @@ public class UnsatiatedOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if ((world instanceof ServerLevel _level))
-			_level.m_8767_(ParticleTypes.f_123781_, x, y, z, (int) 2, 1, 0.2, 1, 1);
+			_level.m_8767_(ParticleTypes.f_123781_, x, y, z, 2, 1, 0.2, 1, 1);
 		if ((world instanceof ServerLevel _level))
-			_level.m_8767_(ParticleTypes.f_123780_, x, y, z, (int) 1, 1, 0.2, 1, 1);
+			_level.m_8767_(ParticleTypes.f_123780_, x, y, z, 1, 1, 0.2, 1, 1);
 		// counter1 is kept in the entity's persistent data as a double, so the count carries over
 		// between calls.
 		entity.getPersistentData().m_128347_("counter1", (entity.getPersistentData().m_128459_("counter1") + 1));
@@ -35,6 +35,6 @@ public class UnsatiatedOnEffectActiveTickProcedure {
 		}
 		// Unlike the sound, m_36399_ is applied to players on every call.
 		if (entity instanceof Player _plr)
-			_plr.m_36399_((float) 1);
+			_plr.m_36399_(1);
 	}
 }
