@@ -22,10 +22,6 @@ public class AmbrosiaLogicResetCommand {
 				.executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
-
 					// This is null when the command comes from a source with no entity, such as
 					// the console.
 					Entity entity = arguments.getSource().m_81373_();

@@ -24,10 +24,6 @@ public class LazulianOrderKunaiCommandCommand {
 				.then(Commands.m_82129_("x", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
-
 					Entity entity = arguments.getSource().m_81373_();
 
 					// Without a real entity, a fake player is used on the server, so the procedure

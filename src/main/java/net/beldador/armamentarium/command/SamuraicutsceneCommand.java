@@ -23,10 +23,6 @@ public class SamuraicutsceneCommand {
 						.requires(s -> s.m_6761_(4)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							arguments.getSource().m_81371_().m_7096_();
-							arguments.getSource().m_81371_().m_7098_();
-							arguments.getSource().m_81371_().m_7094_();
-
 							Entity entity = arguments.getSource().m_81373_();
 
 							// A console or command block has no entity, so a fake player takes its

@@ -25,10 +25,6 @@ public class SetsoulmaxCommand {
 				}).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
-
 					Entity entity = arguments.getSource().m_81373_();
 
 					// Entity-less sources fall back to a fake player, so the procedure may change

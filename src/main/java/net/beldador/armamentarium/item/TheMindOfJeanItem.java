@@ -48,9 +48,6 @@ public class TheMindOfJeanItem extends Item {
 		// Super runs before the procedure. The stack super returns is what the caller gets,
 		// whatever the procedure does.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure gets the world and the entity, but not the stack.
 		TheMindOfJeanPlayerFinishesUsingItemProcedure.execute(world, entity);
 		return retval;

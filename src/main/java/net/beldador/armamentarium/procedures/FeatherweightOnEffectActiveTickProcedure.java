@@ -60,11 +60,8 @@ public class FeatherweightOnEffectActiveTickProcedure {
 					List<Entity> _entfound = world.m_45933_(entity,
 							new AABB(x - (4), y - (1), z - (4), x + (4), y + (3), z + (4)));
 					for (Entity entityiterator : _entfound) {
-						{
-							// This vector is vertical only: 0.5 up with no horizontal part.
-							Vec3 _setval = new Vec3(0, 0.5, 0);
-							entityiterator.m_20256_(_setval);
-						}
+						// This vector is vertical only: 0.5 up with no horizontal part.
+						entityiterator.m_20256_(new Vec3(0, 0.5, 0));
 						// SLUGGISH lasts 40 ticks (2 s) at amplifier 9, which is level X.
 						if (entityiterator instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
@@ -129,10 +126,7 @@ public class FeatherweightOnEffectActiveTickProcedure {
 					List<Entity> _entfound = world.m_45933_(entity,
 							new AABB(x - (5), y - (2), z - (5), x + (5), y + (4), z + (5)));
 					for (Entity entityiterator : _entfound) {
-						{
-							Vec3 _setval = new Vec3(0, 0.8, 0);
-							entityiterator.m_20256_(_setval);
-						}
+						entityiterator.m_20256_(new Vec3(0, 0.8, 0));
 						// Non-living entities score -1, so they always take the else branch.
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= 40) {
 							// At 40 or more, the target takes a single hit of 40 from

@@ -29,11 +29,8 @@ public class HanakibaBlastProjectileHitsLivingEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("armamentarium:hanakiba_killable")))) {
-			{
-				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
-			}
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
 			// While samuraicutscene is already set, a hit only deals damage and starts no new
 			// cutscene or reset timer.
 			if (!(sourceentity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -67,11 +64,8 @@ public class HanakibaBlastProjectileHitsLivingEntityProcedure {
 		}
 		// Players are hit whether or not they carry the tag checked above.
 		if (entity instanceof Player) {
-			{
-				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
-			}
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
 			if (!(sourceentity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmamentariumModVariables.PlayerVariables())).samuraicutscene) {
 				{
@@ -97,12 +91,9 @@ public class HanakibaBlastProjectileHitsLivingEntityProcedure {
 		// undead targets, except the wither, undead horses, zoglins and phantoms
 		if (!(entity instanceof WitherBoss) && !(entity instanceof SkeletonHorse || entity instanceof ZombieHorse) && !(entity instanceof Zoglin || entity instanceof Phantom)
 				&& entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
-			{
-				Entity _ent = entity;
-				// Same damage and cutscene handling as the two branches above.
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
-			}
+			// Same damage and cutscene handling as the two branches above.
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+					.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("armamentarium:assassination")))), 1024);
 			if (!(sourceentity.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmamentariumModVariables.PlayerVariables())).samuraicutscene) {
 				{

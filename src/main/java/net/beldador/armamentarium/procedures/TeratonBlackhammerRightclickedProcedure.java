@@ -76,26 +76,17 @@ public class TeratonBlackhammerRightclickedProcedure {
 				_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 20, 5, 0.1, 5, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 8, 4, 0.1, 4, 0);
-			{
-				// The flag is cleared before the restore is queued, so calls made before that task
-				// runs do nothing.
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("teratonblackcooldown", _setval);
-			}
+			// The flag is cleared before the restore is queued, so calls made before that task
+			// runs do nothing.
+			entity.getPersistentData().m_128379_("teratonblackcooldown", false);
 			// IMPERVIOUS is checked at use time and halves the cooldown to 80 instead of 160.
 			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ArmamentariumModMobEffects.IMPERVIOUS.get()) : false) {
 				ArmamentariumMod.queueServerWork(80, () -> {
-					{
-						boolean _setval = true;
-						entity.getPersistentData().m_128379_("teratonblackcooldown", _setval);
-					}
+					entity.getPersistentData().m_128379_("teratonblackcooldown", true);
 				});
 			} else {
 				ArmamentariumMod.queueServerWork(160, () -> {
-					{
-						boolean _setval = true;
-						entity.getPersistentData().m_128379_("teratonblackcooldown", _setval);
-					}
+					entity.getPersistentData().m_128379_("teratonblackcooldown", true);
 				});
 			}
 		}
