@@ -109,8 +109,8 @@ public abstract class LivingEntity extends Entity {
 			f_19802_ = 20;
 		}
 		double armor = m_21133_(Attributes.f_22284_), toughness = m_21133_(Attributes.f_22285_);
-		float f = (float) (2 + toughness / 4);
-		amount *= 1 - (float) Math.max(armor / 5, Math.min(20, armor - amount / f)) / 25;
+		float toughnessDivisor = (float) (2 + toughness / 4);
+		amount *= 1 - (float) Math.max(armor / 5, Math.min(20, armor - amount / toughnessDivisor)) / 25;
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25, 0);

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class SeveranceScytheArcaneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double percent = 0;
+		double diceroll = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// When m_5776_() is false, the sound goes through m_5594_ with a null first
@@ -39,28 +39,28 @@ public class SeveranceScytheArcaneProcedure {
 		// Each value from 1 to 12 has its own branch, and 12 only calls NothingProcedure. Orb
 		// totals by roll are 1, 2, 2, 3, 3, 3, 4, 4, 4, 4, 4, 0, which gives 34 over twelve rolls,
 		// about 2.8 per call.
-		percent = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
-		if (percent == 12) {
+		diceroll = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
+		if (diceroll == 12) {
 			NothingProcedure.execute();
 		}
-		if (percent == 1) {
+		if (diceroll == 1) {
 			// Orbs spawn only when world is a ServerLevel, while the sounds above play on either
 			// side.
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 2) {
+		if (diceroll == 2) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 2));
 		}
 		// A roll can split its total across several orbs, here two orbs of 1.
-		if (percent == 3) {
+		if (diceroll == 3) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 4) {
+		if (diceroll == 4) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)
@@ -68,33 +68,33 @@ public class SeveranceScytheArcaneProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 5) {
+		if (diceroll == 5) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 2));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 6) {
+		if (diceroll == 6) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 3));
 		}
-		if (percent == 7) {
+		if (diceroll == 7) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 4));
 		}
-		if (percent == 8) {
+		if (diceroll == 8) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 3));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 9) {
+		if (diceroll == 9) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 2));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 2));
 		}
-		if (percent == 10) {
+		if (diceroll == 10) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 2));
 			if (world instanceof ServerLevel _level)
@@ -102,7 +102,7 @@ public class SeveranceScytheArcaneProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 11) {
+		if (diceroll == 11) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class SeveranceShotelLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double percent = 0;
+		double diceroll = 0;
 		if (world instanceof Level _level) {
 			// The side split matches the scythe: m_5594_ with a null first argument when m_5776_()
 			// is false, m_7785_ otherwise.
@@ -30,27 +30,27 @@ public class SeveranceShotelLivingEntityIsHitWithToolProcedure {
 		}
 		// Orb totals by roll 1 to 12 are 0, 1, 0, 0, 1, 1, 2, 1, 2, 1, 0, 0, which gives 9 over
 		// twelve rolls, 0.75 per call.
-		percent = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
-		if (percent == 12) {
+		diceroll = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
+		if (diceroll == 12) {
 			NothingProcedure.execute();
 		}
-		if (percent == 1) {
+		if (diceroll == 1) {
 			// Rolls 1, 3, 4 and 11 still spawn orbs, each with value 0. Orbs appear only when
 			// world is a ServerLevel.
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 		}
-		if (percent == 2) {
+		if (diceroll == 2) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 3) {
+		if (diceroll == 3) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 		}
-		if (percent == 4) {
+		if (diceroll == 4) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 			if (world instanceof ServerLevel _level)
@@ -58,33 +58,33 @@ public class SeveranceShotelLivingEntityIsHitWithToolProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 		}
-		if (percent == 5) {
+		if (diceroll == 5) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 		}
-		if (percent == 6) {
+		if (diceroll == 6) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 7) {
+		if (diceroll == 7) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 2));
 		}
-		if (percent == 8) {
+		if (diceroll == 8) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 		}
-		if (percent == 9) {
+		if (diceroll == 9) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 		}
-		if (percent == 10) {
+		if (diceroll == 10) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 			if (world instanceof ServerLevel _level)
@@ -92,7 +92,7 @@ public class SeveranceShotelLivingEntityIsHitWithToolProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 		}
-		if (percent == 11) {
+		if (diceroll == 11) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7967_(new ExperienceOrb(_level, x, y, z, 0));
 			if (world instanceof ServerLevel _level)

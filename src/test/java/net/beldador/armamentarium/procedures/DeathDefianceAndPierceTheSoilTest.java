@@ -45,12 +45,12 @@ class DeathDefianceAndPierceTheSoilTest {
 		p.m_6469_(p.m_9236_().m_269111_().m_269264_(), 1000);
 		assertFalse(vars().defydeath);
 		game.server.respawn(p, true);
-		ServerPlayer q = game.player();
-		game.server.changeDimension(q, Level.f_46429_);
-		q.m_6021_(3, 64, -7);
-		q.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmamentariumModItems.DRAGONSLAYER.get()));
-		q.m_6469_(q.m_9236_().m_269111_().m_269264_(), 1000);
-		ArmamentariumModVariables.PlayerVariables v = q.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		ServerPlayer respawned = game.player();
+		game.server.changeDimension(respawned, Level.f_46429_);
+		respawned.m_6021_(3, 64, -7);
+		respawned.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmamentariumModItems.DRAGONSLAYER.get()));
+		respawned.m_6469_(respawned.m_9236_().m_269111_().m_269264_(), 1000);
+		ArmamentariumModVariables.PlayerVariables v = respawned.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertTrue(v.defydeath);
 		assertEquals(3, v.ddx);
 		assertEquals(64, v.ddy);
