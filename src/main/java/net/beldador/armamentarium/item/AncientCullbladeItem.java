@@ -8,8 +8,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * The blade the weaponsmith sells at level 5. Only its tier is custom; no tooltip keys are known
- * for it.
+ * The blade the weaponsmith sells at level 5. Only its tier is custom, and it adds no tooltip
+ * lines.
  */
 public class AncientCullbladeItem extends SwordItem {
 	public AncientCullbladeItem() {

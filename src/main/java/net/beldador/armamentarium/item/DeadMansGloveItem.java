@@ -11,8 +11,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Weapon whose hand tick keeps RETRACTION and LETHARGY on the holder. No tooltip keys are known
- * for it.
+ * Weapon whose hand tick keeps RETRACTION and LETHARGY on the holder. It adds no tooltip
+ * lines.
  */
 public class DeadMansGloveItem extends SwordItem {
 	public DeadMansGloveItem() {

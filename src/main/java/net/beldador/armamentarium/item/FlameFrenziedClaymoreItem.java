@@ -11,8 +11,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Fire-resistant sword whose hand tick shows the claymore charges. No tooltip keys are known for
- * it.
+ * Fire-resistant sword whose hand tick shows the claymore charges. It adds no tooltip lines.
  */
 public class FlameFrenziedClaymoreItem extends SwordItem {
 	public FlameFrenziedClaymoreItem() {

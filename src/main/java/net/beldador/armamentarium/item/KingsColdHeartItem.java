@@ -4,8 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * EPIC trade material, built like SpineOfADeathLordItem. No tooltip keys are known for it, so it
- * adds no lines.
+ * EPIC trade material, built like SpineOfADeathLordItem. It adds no tooltip lines.
  */
 public class KingsColdHeartItem extends Item {
 	public KingsColdHeartItem() {

@@ -8,7 +8,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Sword with no procedure of its own; only its tier is custom. No tooltip keys are known for it.
+ * Sword with no procedure of its own; only its tier is custom. It adds no tooltip lines.
  */
 public class ScorpionQueensRapierItem extends SwordItem {
 	public ScorpionQueensRapierItem() {

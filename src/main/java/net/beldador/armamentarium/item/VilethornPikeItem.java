@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 
 /**
  * Pike whose hand tick keeps DEXTERITY and EXTENSION on the holder and shows vilethorn_charges.
- * No ability of the mod is named for those charges, so nothing here spends them.
  */
 public class VilethornPikeItem extends SwordItem {
 	public VilethornPikeItem() {

@@ -34,8 +34,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** The first commit's weapons, driven through their items' hooks as the host calls them. */
-class ExistingWeaponsTest {
+/** Weapon abilities, driven through their items' hooks as the host calls them. */
+class WeaponAbilitiesTest {
 	private final Start game = Start.boot();
 	private ServerPlayer p = game.player();
 
@@ -221,7 +221,7 @@ class ExistingWeaponsTest {
 		assertEquals(10, vars().reapersouls);
 		assertFalse(p.m_36335_().m_41519_(ArmamentariumModItems.REAPER_OF_THE_GAOL.get()));
 
-		// held while sneaking, it stores the hands away (the existing hand tick)
+		// held while sneaking, it stores the hands away (its hand tick)
 		p.m_20260_(true);
 		game.tick(1);
 		assertTrue(p.m_21205_().m_41619_());

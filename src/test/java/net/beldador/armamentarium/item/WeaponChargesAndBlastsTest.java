@@ -27,7 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-class NewWeaponsTest {
+class WeaponChargesAndBlastsTest {
 	private final Start game = Start.boot();
 	private final ServerPlayer p = game.player();
 
