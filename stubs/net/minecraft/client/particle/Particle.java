@@ -47,13 +47,13 @@ public abstract class Particle {
 		if (this.f_107224_++ >= this.f_107225_) {
 			this.m_107274_();
 		} else {
-			this.f_107216_ -= 0.04D * (double) this.f_107226_;
+			this.f_107216_ -= 0.04D * this.f_107226_;
 			this.f_107212_ += this.f_107215_;
 			this.f_107213_ += this.f_107216_;
 			this.f_107214_ += this.f_107217_;
-			this.f_107215_ *= (double) this.f_172258_;
-			this.f_107216_ *= (double) this.f_172258_;
-			this.f_107217_ *= (double) this.f_172258_;
+			this.f_107215_ *= this.f_172258_;
+			this.f_107216_ *= this.f_172258_;
+			this.f_107217_ *= this.f_172258_;
 		}
 	}
 

@@ -240,11 +240,11 @@ public abstract class Entity implements ICapabilityProvider {
 	@SuppressWarnings("unchecked")
 	public void m_20258_(CompoundTag tag) {
 		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-		if (tag.contains("ForgeData"))
+		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable<?> s && caps.contains(key.toString()))
+			if (provider instanceof INBTSerializable<?> s && caps.m_128441_(key.toString()))
 				((INBTSerializable<Tag>) s).deserializeNBT(caps.m_128469_(key.toString()));
 		});
 	}

@@ -27,7 +27,7 @@ public final class ItemStack {
 	}
 
 	public static ItemStack m_41712_(CompoundTag compound) {
-		if (!compound.contains("id"))
+		if (!compound.m_128441_("id"))
 			return f_41583_;
 		Item item;
 		try {
@@ -38,7 +38,7 @@ public final class ItemStack {
 		if (item == null)
 			return f_41583_;
 		ItemStack stack = new ItemStack(item, compound.getInt("Count"));
-		if (compound.contains("tag"))
+		if (compound.m_128441_("tag"))
 			stack.tag = compound.m_128469_("tag").m_6426_();
 		return stack;
 	}

@@ -52,7 +52,7 @@ class EntitiesTest {
 	@Test
 	void livingTypesSpawnWithTheirAttributesAndTheAngelLeavesAfter200Ticks() {
 		for (var type : List.of(TEST_DUMMY, ASGARDIAN_DISCHARGE_FIELD, HEAVEN_FALL)) {
-			LivingEntity e = (LivingEntity) spawn(type.get(), 5);
+			LivingEntity e = spawn(type.get(), 5);
 			assertEquals(10, e.m_21223_());
 			assertEquals(3, e.m_21133_(Attributes.f_22281_));
 		}
