@@ -72,7 +72,7 @@ public class Start {
 		return server.getPlayers().get(0);
 	}
 
-	/** One tick of the server and of the client. */
+	/** Ticks the server and the client, one after the other, the given number of times. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();

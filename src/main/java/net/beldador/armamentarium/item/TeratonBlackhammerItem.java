@@ -26,8 +26,7 @@ import net.minecraft.world.level.Level;
  */
 public class TeratonBlackhammerItem extends AxeItem {
 	/**
-	 * Unlike the other weapons here, its properties are built with m_41486_() rather than left
-	 * bare.
+	 * Its properties are built with m_41486_() rather than left bare.
 	 */
 	public TeratonBlackhammerItem() {
 		// Every Tier method is a constant. m_6282_ returns Ingredient.m_151265_() instead of
